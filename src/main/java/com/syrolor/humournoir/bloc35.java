@@ -1,0 +1,30 @@
+package com.syrolor.humournoir;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.Button;
+
+/**
+ * Shows layout bloc35, which MainActivity opens when the draw is 34. The layout must contain
+ * btnClosePrincipal, whose click finishes this screen.
+ */
+public class bloc35 extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.bloc35);
+
+        //Bouton retour
+	Button btnClose = (Button) findViewById(R.id.btnClosePrincipal);
+	// Listening to close button
+        btnClose.setOnClickListener(new View.OnClickListener() {	 
+            public void onClick(View arg0) {
+                
+				// Closing screen
+				finish();
+            }
+        });
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Google's ads SDK, which no registry here serves: a plain view in the banner's
+// place, with no ad network to fill it.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class AdView extends View {
+
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void loadAd(AdRequest request) {
+    }
+}
