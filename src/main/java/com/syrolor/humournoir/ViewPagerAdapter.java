@@ -178,20 +178,20 @@ public class ViewPagerAdapter extends PagerAdapter {
     }
 
     /**
-     * arg2 is the view that instantiateItem added for this position, so removing it undoes that
+     * object is the view that instantiateItem added for this position, so removing it undoes that
      * addView.
      */
     @Override
-    public void destroyItem(View arg0, int arg1, Object arg2) {
-        ((ViewPager) arg0).removeView((View) arg2);
+    public void destroyItem(View collection, int position, Object object) {
+        ((ViewPager) collection).removeView((View) object);
 
     }
 
     @Override
-    public boolean isViewFromObject(View arg0, Object arg1) {
+    public boolean isViewFromObject(View view, Object object) {
 
         // True only for the very instance returned by instantiateItem.
-        return arg0 == (View) arg1;
+        return view == object;
     }
 
     @Override
