@@ -59,12 +59,12 @@ public class MainActivity extends AppCompatActivity {
         });
 
         //Pub sur home
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
         //Entrée dans espace pleine page (vueprincipale)
-        Button btn1 = (Button) findViewById(R.id.bout1);
+        Button btn1 = findViewById(R.id.bout1);
         btn1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -85,7 +85,7 @@ public class MainActivity extends AppCompatActivity {
         });
 
         //Ouverture d'expressions au hasard
-        Button btn2 = (Button) findViewById(R.id.bout2);
+        Button btn2 = findViewById(R.id.bout2);
         btn2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -249,7 +249,7 @@ public class MainActivity extends AppCompatActivity {
         });
 
         //Ouverture de la vue web
-        Button btn4 = (Button) findViewById(R.id.bout4);
+        Button btn4 = findViewById(R.id.bout4);
         btn4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -259,7 +259,7 @@ public class MainActivity extends AppCompatActivity {
         });
 
         //Appel de la méthode Email
-        Button btn3 = (Button) findViewById(R.id.bout3);
+        Button btn3 = findViewById(R.id.bout3);
         btn3.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -271,7 +271,7 @@ public class MainActivity extends AppCompatActivity {
 
 
         //Ouverture de la vue web
-        Button btplus = (Button) findViewById(R.id.btnplus);
+        Button btplus = findViewById(R.id.btnplus);
         // Same target as bout4; both buttons open Webview.
         btplus.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -15,7 +15,7 @@ public class Vueprincipale extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.vueprincipale);
 
-        ViewPager viewPager = (ViewPager) findViewById(R.id.viewPager);
+        ViewPager viewPager = findViewById(R.id.viewPager);
         viewPager.setAdapter(new ViewPagerAdapter());
     }
 }

@@ -17,7 +17,7 @@ public class bloc34 extends AppCompatActivity {
         setContentView(R.layout.bloc34);
 
         //Bouton retour
-	Button btnClose = (Button) findViewById(R.id.btnClosePrincipal);
+	Button btnClose = findViewById(R.id.btnClosePrincipal);
 	// Listening to close button
         btnClose.setOnClickListener(new View.OnClickListener() {	 
             public void onClick(View arg0) {
