@@ -20,7 +20,7 @@ public class bloc42 extends AppCompatActivity {
 	Button btnClose = findViewById(R.id.btnClosePrincipal);
 	// Listening to close button
         btnClose.setOnClickListener(new View.OnClickListener() {	 
-            public void onClick(View arg0) {
+            public void onClick(View view) {
                 
 				// Closing screen
 				finish();
