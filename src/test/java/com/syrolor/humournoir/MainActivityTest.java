@@ -37,7 +37,7 @@ public class MainActivityTest {
     }
 
     private void click(int id) {
-        ((Button) activity.findViewById(id)).performClick();
+        activity.findViewById(id).performClick();
     }
 
     @Test

@@ -21,7 +21,7 @@ public class ScreensTest {
     @Test
     public void pagerShowsTheBlocPagesAndDropsThem() {
         Vueprincipale activity = Robolectric.buildActivity(Vueprincipale.class).setup().get();
-        ViewPager pager = (ViewPager) activity.findViewById(R.id.viewPager);
+        ViewPager pager = activity.findViewById(R.id.viewPager);
 
         ViewPagerAdapter adapter = (ViewPagerAdapter) pager.getAdapter();
         assertEquals(44, adapter.getCount());
@@ -54,7 +54,7 @@ public class ScreensTest {
     public void webviewLoadsTheConfiguredPage() {
         Webview activity = Robolectric.buildActivity(Webview.class).setup().get();
 
-        WebView webView = (WebView) activity.findViewById(R.id.webView);
+        WebView webView = activity.findViewById(R.id.webView);
         assertEquals(activity.getString(R.string.url), shadowOf(webView).getLastLoadedUrl());
     }
 }
